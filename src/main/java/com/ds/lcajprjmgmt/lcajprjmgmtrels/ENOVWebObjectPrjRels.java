@@ -142,9 +142,9 @@ public class ENOVWebObjectPrjRels {
 					linkObjects.addElement(allLinks[i]);
 				}
 			}
-			ENOVIDataObject resut[] = new ENOVIDataObject[linkObjects.size()];
-			linkObjects.copyInto(resut);
-			return resut;
+			ENOVIDataObject result[] = new ENOVIDataObject[linkObjects.size()];
+			linkObjects.copyInto(result);
+			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally {
