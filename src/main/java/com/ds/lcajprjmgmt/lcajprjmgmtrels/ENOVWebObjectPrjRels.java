@@ -35,10 +35,8 @@ public class ENOVWebObjectPrjRels {
 
 			}
 
-			ENOVIDataObject dobjs[] = dataObj
+			return dataObj
 					.getRelatedObjects("RealAffectedObjects");
-
-			return dobjs;
 
 		} catch (Exception e) {
 			e.printStackTrace();
